@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Items (class_1802): the two items the mod drops.
+package net.minecraft;
+
+public class class_1802 {
+    public static final String field_8070 = "ghast_tear", field_8054 = "gunpowder";
+}
