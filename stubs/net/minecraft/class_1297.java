@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (class_1297): the world it is in and its position.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 public class class_1297 {
@@ -10,11 +10,7 @@ public class class_1297 {
         this.pos = new class_243(x, y, z);
     }
 
-    public class_1937 method_37908() {
-        return world;
-    }
+    public class_1937 method_37908() { return world; }
 
-    public class_243 method_19538() {
-        return pos;
-    }
+    public class_243 method_19538() { return pos; }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's TntEntity (class_1541): lit TNT and its fuse in ticks (80 until set).
+// Stand-in for Minecraft's TntEntity (fuse 80 until set).
 package net.minecraft;
 
 public class class_1541 extends class_1297 {
     public int fuse = 80;
 
-    public class_1541(class_1937 world, double x, double y, double z, class_1309 igniter) {
-        super(world, x, y, z);
-    }
+    public class_1541(class_1937 world, double x, double y, double z, class_1571 igniter) { super(world, x, y, z); }
 
-    public void method_6967(int fuse) {
-        this.fuse = fuse;
-    }
+    public void method_6967(int fuse) { this.fuse = fuse; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (class_1799): an item and a count.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 public record class_1799(Object item, int count) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (class_1937): the entities spawned in it and its server (null off the server).
+// Stand-in for Minecraft's World (no server off the server).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -9,15 +9,9 @@ public class class_1937 {
     public final List<class_1297> entities = new ArrayList<>();
     private final MinecraftServer server;
 
-    public class_1937(MinecraftServer server) {
-        this.server = server;
-    }
+    public class_1937(MinecraftServer server) { this.server = server; }
 
-    public boolean method_8649(class_1297 entity) {
-        return entities.add(entity);
-    }
+    public boolean method_8649(class_1297 entity) { return entities.add(entity); }
 
-    public MinecraftServer method_8503() {
-        return server;
-    }
+    public MinecraftServer method_8503() { return server; }
 }

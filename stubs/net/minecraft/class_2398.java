@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes (class_2398): the one type the mod shows.
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft;
 
 public class class_2398 {

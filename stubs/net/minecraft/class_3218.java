@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld (class_3218): a world that also keeps where it showed particles.
+// Stand-in for Minecraft's ServerWorld; keeps where it showed particles.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,12 +8,9 @@ import net.minecraft.server.MinecraftServer;
 public class class_3218 extends class_1937 {
     public final List<class_243> particles = new ArrayList<>();
 
-    public class_3218(MinecraftServer server) {
-        super(server);
-    }
+    public class_3218(MinecraftServer server) { super(server); }
 
-    public int method_14199(Object type, double x, double y, double z, int count,
-                            double spreadX, double spreadY, double spreadZ, double speed) {
+    public int method_14199(Object type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         for (int i = 0; i < count; i++) {
             particles.add(new class_243(x, y, z));
         }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's server: execute queues a task, and each tick (50 ms) runs the queued tasks on the
-// thread that ticks it, the server thread.
+// Stand-in for Minecraft's server: execute queues tasks that its next tick runs.
 package net.minecraft.server;
 
 import java.util.Queue;
@@ -9,10 +8,7 @@ import java.util.concurrent.Executor;
 public class MinecraftServer implements Executor {
     private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
-    @Override
-    public void execute(Runnable task) {
-        tasks.add(task);
-    }
+    public void execute(Runnable task) { tasks.add(task); }
 
     public void tick() throws InterruptedException {
         Thread.sleep(50);

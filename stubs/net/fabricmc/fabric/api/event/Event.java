@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: holds what is registered; its invoker calls every listener.
+// Stand-in for Fabric API's Event: its invoker calls every registered listener.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
@@ -9,15 +9,9 @@ public final class Event<T> {
     private final List<T> listeners = new ArrayList<>();
     private final T invoker;
 
-    public Event(Function<List<T>, T> invokerFactory) {
-        invoker = invokerFactory.apply(listeners);
-    }
+    public Event(Function<List<T>, T> invokerFactory) { invoker = invokerFactory.apply(listeners); }
 
-    public void register(T listener) {
-        listeners.add(listener);
-    }
+    public void register(T listener) { listeners.add(listener); }
 
-    public T invoker() {
-        return invoker;
-    }
+    public T invoker() { return invoker; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Fabric API's ServerLivingEntityEvents: ALLOW_DAMAGE (damage goes on only if every listener allows it)
-// and AFTER_DEATH.
+// Stand-in for Fabric API's ServerLivingEntityEvents.
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1309;
+import net.minecraft.class_1297;
 
 public final class ServerLivingEntityEvents {
     public static final Event<AllowDamage> ALLOW_DAMAGE = new Event<>(listeners -> (entity, source, amount) ->
@@ -11,11 +10,7 @@ public final class ServerLivingEntityEvents {
     public static final Event<AfterDeath> AFTER_DEATH = new Event<>(listeners -> (entity, source) ->
             listeners.forEach(listener -> listener.afterDeath(entity, source)));
 
-    public interface AllowDamage {
-        boolean allowDamage(class_1309 entity, Object source, float amount);
-    }
+    public interface AllowDamage { boolean allowDamage(class_1297 entity, Object source, float amount); }
 
-    public interface AfterDeath {
-        void afterDeath(class_1309 entity, Object source);
-    }
+    public interface AfterDeath { void afterDeath(class_1297 entity, Object source); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerEntityEvents: ENTITY_LOAD, fired when an entity is loaded into a server world.
+// Stand-in for Fabric API's ServerEntityEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -9,7 +9,5 @@ public final class ServerEntityEvents {
     public static final Event<Load> ENTITY_LOAD = new Event<>(listeners -> (entity, world) ->
             listeners.forEach(listener -> listener.onLoad(entity, world)));
 
-    public interface Load {
-        void onLoad(class_1297 entity, class_3218 world);
-    }
+    public interface Load { void onLoad(class_1297 entity, class_3218 world); }
 }
