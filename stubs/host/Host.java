@@ -26,8 +26,7 @@ public class Host {
         ENTITY_LOAD.invoker().onLoad(dead, world);
         print("loaded", hurt);
         print("loaded", dead);
-        ALLOW_DAMAGE.invoker().allowDamage(hurt, null, 5);
-        print("hurt", hurt);
+        print("hurt (damage allowed: " + ALLOW_DAMAGE.invoker().allowDamage(hurt, null, 5) + ")", hurt);
         System.out.println("particles " + world.particles);
         AFTER_DEATH.invoker().afterDeath(dead, null);
         for (class_1297 item : world.entities) {
