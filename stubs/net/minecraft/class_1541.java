@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TntEntity (fuse 80 until set).
+// Stand-in for Minecraft's TntEntity.
 package net.minecraft;
 
 public class class_1541 extends class_1297 {

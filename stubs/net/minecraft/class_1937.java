@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (no server off the server).
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
 import java.util.ArrayList;
