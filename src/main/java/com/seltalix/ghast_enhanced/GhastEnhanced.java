@@ -42,9 +42,8 @@ public class GhastEnhanced implements ModInitializer {
 
         // 事件 1：加载时随机选择模式并应用不同的强化
         ServerEntityEvents.ENTITY_LOAD.register((entity, world) -> {
-            if (entity instanceof class_1571 ghast) {
-                // The mode is rolled each time this load event fires and is not stored, so a later
-                // load may roll again.
+            if (entity instanceof class_1571 ghast && ghast.method_5780(MOD_ID)) {
+                // The tag is saved, so a reload keeps the mode.
                 boolean isTankMode = RANDOM.nextBoolean();
 
                 if (isTankMode) {

@@ -25,6 +25,7 @@ class GhastEnhancedTest {
         for (int i = 0; i < 100; i++) {
             class_1571 ghast = new class_1571(world, 0, 0, 0);
             ENTITY_LOAD.invoker().onLoad(ghast, world);
+            ENTITY_LOAD.invoker().onLoad(ghast, world);
             double base = ghast.method_5996(class_5134.field_23716).method_6201();
             bases.add(base);
             assertEquals(base, ghast.health);
