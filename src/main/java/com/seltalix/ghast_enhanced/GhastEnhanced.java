@@ -13,7 +13,6 @@ import net.minecraft.class_1542;
 import net.minecraft.class_1571;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
@@ -92,8 +91,7 @@ public class GhastEnhanced implements ModInitializer {
                 );
                 ghast.method_6092(glowing);
 
-                class_1937 currentWorld = ghast.method_37908();
-                if (currentWorld instanceof class_3218 world) {
+                if (ghast.method_37908() instanceof class_3218 world) {
                     class_243 pos = ghast.method_19538();
                     for (int i = 0; i < 10; i++) {
                         // Math.random() is in [0, 1), so each offset lies in [-0.5, 0.5) around
@@ -116,8 +114,7 @@ public class GhastEnhanced implements ModInitializer {
         // 事件 3：恶魂死亡时掉落恶魂之泪和火药，并且 6 秒后生成 TNT
         ServerLivingEntityEvents.AFTER_DEATH.register((entity, source) -> {
             if (entity instanceof class_1571 ghast) {
-                class_1937 currentWorld = entity.method_37908();
-                if (currentWorld instanceof class_3218 world) {
+                if (entity.method_37908() instanceof class_3218 world) {
                     // The position is captured now, so the TNT appears at the death spot even
                     // after the delay.
                     class_243 pos = ghast.method_19538();
