@@ -49,8 +49,6 @@ public class GhastEnhanced implements ModInitializer {
                     class_1324 healthAttr = ghast.method_5996(class_5134.field_23716);
                     if (healthAttr != null) {
                         double original = healthAttr.method_6201();
-                        // The base is multiplied by ten, e.g. 10 becomes 100; the same product is
-                        // passed on the next line.
                         healthAttr.method_6192(original * 10);
                         ghast.method_6033((float) (original * 10));
                         LOGGER.info("恶魂（坦克模式）: 生命值 {} → {}", original, original * 10);
@@ -142,7 +140,6 @@ public class GhastEnhanced implements ModInitializer {
                             // 在服务器主线程生成 TNT 并点燃
                             world.method_8503().execute(() -> {
                                 class_1541 tnt = new class_1541(world, pos.field_1352, pos.field_1351, pos.field_1350, null);
-                                // 40 ticks at 20 ticks per second is the 2 second fuse.
                                 tnt.method_6967(40); // 2 秒引信
                                 world.method_8649(tnt);
                                 LOGGER.info("恶魂死亡点生成点燃的 TNT！");
